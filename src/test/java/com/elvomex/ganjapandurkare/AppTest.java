@@ -89,6 +89,7 @@ public class AppTest {
     @Test
     public void privacyOpensThePolicyPage() {
         Intent intent = click(main(), R.id.txt_privacy);
+        assertEquals(PrivacyActivity.class.getName(), intent.getComponent().getClassName());
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class, intent).setup().get();
         assertEquals("https://apps-blog.example/2017/07/privacy.html", shadowOf(privacy.webView).getLastLoadedUrl());
     }
